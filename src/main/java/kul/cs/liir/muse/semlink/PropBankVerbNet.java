@@ -1,6 +1,8 @@
 package kul.cs.liir.muse.semlink;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +38,11 @@ public class PropBankVerbNet {
     }
 
     public static TypeMap loadTypeMap() {
-        return loadTypeMap(getTypeMapStream());
+        try (InputStream stream = getTypeMapStream()) {
+            return loadTypeMap(stream);
+        } catch (IOException ex) {
+            throw new UncheckedIOException(ex);
+        }
     }
 
     private static InputStream getTypeMapStream() {
